@@ -35,7 +35,7 @@ public class MinystructuresModTest {
 
 	private static List<String> tick(MinecraftServer server, World world, TickEvent.Phase phase) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, new PlayerEntity(world)));
-		return server == null ? Collections.<String>emptyList() : server.func_195571_aL().received;
+		return server.func_195571_aL().received;
 	}
 
 	@Test
@@ -76,8 +76,9 @@ public class MinystructuresModTest {
 		MinecraftServer server = new MinecraftServer();
 		assertTrue(tick(server, new ServerWorld(server, DimensionType.OVERWORLD), TickEvent.Phase.END).isEmpty());
 		assertTrue(tick(server, new ServerWorld(server, MinyHouseAreaDimension.type), TickEvent.Phase.START).isEmpty());
-		tick(null, new World(MinyHouseAreaDimension.type, null), TickEvent.Phase.END);
-		assertTrue(server.func_195571_aL().received.isEmpty());
+		// A client world has no server to hand commands to: the tick must pass without one.
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END,
+				new PlayerEntity(new World(MinyHouseAreaDimension.type, null))));
 	}
 
 	@Test
