@@ -59,7 +59,7 @@ public class MinyHouseAreaGeneratedProcedure extends MinystructuresModElements.M
 				// The whole command list below runs ten times per call. onPlayerTick calls this
 				// once per tick for each player, so one player in the dimension with the flag
 				// unset causes 10 × 36 = 360 commands per tick.
-				for (int index0 = 0; index0 < 10; index0++) {
+				for (int repeat = 0; repeat < 10; repeat++) {
 					// Each command runs with permission level 4 from position 0 10 0. All
 					// coordinates below are absolute, so the house always lands in the same place,
 					// wherever the player stands.
