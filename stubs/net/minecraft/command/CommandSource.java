@@ -1,4 +1,5 @@
 // Stand-in for Minecraft/Forge (the host), not the game: only what this project calls.
+// The stand-in's command manager runs nothing, so a source keeps only whether it gives feedback.
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
@@ -9,38 +10,19 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 public class CommandSource {
-	private final ICommandSource source;
-	private final Vec3d pos;
-	private final Vec2f rotation;
-	private final ServerWorld world;
-	private final int permissionLevel;
-	private final String name;
-	private final StringTextComponent displayName;
-	private final MinecraftServer server;
-	private final Entity entity;
 	public final boolean feedback;
 
 	public CommandSource(ICommandSource source, Vec3d pos, Vec2f rotation, ServerWorld world, int permissionLevel, String name,
 			StringTextComponent displayName, MinecraftServer server, Entity entity) {
-		this(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, true);
+		this(true);
 	}
 
-	private CommandSource(ICommandSource source, Vec3d pos, Vec2f rotation, ServerWorld world, int permissionLevel, String name,
-			StringTextComponent displayName, MinecraftServer server, Entity entity, boolean feedback) {
-		this.source = source;
-		this.pos = pos;
-		this.rotation = rotation;
-		this.world = world;
-		this.permissionLevel = permissionLevel;
-		this.name = name;
-		this.displayName = displayName;
-		this.server = server;
-		this.entity = entity;
+	private CommandSource(boolean feedback) {
 		this.feedback = feedback;
 	}
 
 	/** The same source with feedback off. */
 	public CommandSource func_197031_a() {
-		return new CommandSource(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, false);
+		return new CommandSource(false);
 	}
 }
